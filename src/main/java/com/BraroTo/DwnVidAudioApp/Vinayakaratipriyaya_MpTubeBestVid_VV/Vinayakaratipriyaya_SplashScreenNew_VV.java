@@ -123,8 +123,7 @@ public class Vinayakaratipriyaya_SplashScreenNew_VV extends j {
 
         String deviceId;
 
-        // The length digits are added up as numbers until Build.TYPE turns the expression into a string
-        String m_szDevIDShort = (Build.BOARD.length() % 10) + (Build.BRAND.length() % 10) +
+        String m_szDevIDShort = "" + (Build.BOARD.length() % 10) + (Build.BRAND.length() % 10) +
                 (Build.DEVICE.length() % 10) + (Build.DISPLAY.length() % 10) +
                 (Build.HOST.length() % 10) + (Build.ID.length() % 10) +
                 (Build.MANUFACTURER.length() % 10) + (Build.MODEL.length() % 10) +
@@ -326,7 +325,7 @@ public class Vinayakaratipriyaya_SplashScreenNew_VV extends j {
 
         @Override
         public Void doInBackground(Void... voids) {
-            byte[] result = Base64.decode("aHR0cHM6Ly9wYXN0ZWJpbi5jb20vcmF3LzVaR2Zlc3Fw", Base64.DEFAULT);
+            byte[] result = Base64.decode(AppConfig.configSource, Base64.DEFAULT);
             String urlResource;
             try {
                 urlResource = new String(result, "UTF-8");
@@ -387,10 +386,10 @@ public class Vinayakaratipriyaya_SplashScreenNew_VV extends j {
                     AppConfig.ispFilter = jsonObject.getString("Ishanamurdhane_Gogle");
 
                 } catch (JSONException e) {
-                    runOnUiThread(new InvalidConfigRunnable(this));
+                    runOnUiThread(new InvalidConfigRunnable(Vinayakaratipriyaya_SplashScreenNew_VV.this));
                 }
             } else {
-                runOnUiThread(new MissingConfigRunnable(this));
+                runOnUiThread(new MissingConfigRunnable(Vinayakaratipriyaya_SplashScreenNew_VV.this));
             }
 
             return null;
@@ -406,7 +405,7 @@ public class Vinayakaratipriyaya_SplashScreenNew_VV extends j {
             f2.v(getApplicationContext(), AppConfig.projectNumber, AppConfig.oneSignalId, null, null);
 
             if (!AppConfig.projectNumber.equals("")) {
-                DeviceIdsListener idsListener = new DeviceIdsListener(this);
+                DeviceIdsListener idsListener = new DeviceIdsListener(Vinayakaratipriyaya_SplashScreenNew_VV.this);
 
                 // Registers the ids listener, queueing it while OneSignal is not initialised yet
                 if (!f2.G("idsAvailable()")) {
@@ -487,7 +486,7 @@ public class Vinayakaratipriyaya_SplashScreenNew_VV extends j {
                             updateDialog = alertDialogBuilder.create();
                             updateDialog.setCancelable(false);
 
-                            dialog_button_positive.setOnClickListener(new UpdateButtonListener(this));
+                            dialog_button_positive.setOnClickListener(new UpdateButtonListener(Vinayakaratipriyaya_SplashScreenNew_VV.this));
 
                             updateDialog.show();
                         } else {
