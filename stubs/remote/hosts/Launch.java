@@ -34,14 +34,19 @@ public class Launch {
         return new String(Files.readAllBytes(Paths.get("stubs/remote/hosts", name)), "UTF-8");
     }
 
+    // Points the config source at configHost and starts the app's MAIN/LAUNCHER activity
+    public static Activity launch(String configHost) throws Exception {
+        AppConfig.configSource = Base64.getEncoder().encodeToString((configHost + "/config").getBytes("UTF-8"));
+        Context app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        return Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
+    }
+
     @Test
     public void start() throws Exception {
         RemoteHosts hosts = new RemoteHosts(read("config.json"), read("isp.txt"), read("settings.json"));
-        AppConfig.configSource = Base64.getEncoder().encodeToString((hosts.address + "/config").getBytes("UTF-8"));
-        Context app = RuntimeEnvironment.getApplication();
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        System.out.println("launching " + launch.getComponent().getClassName());
-        Activity splash = Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
+        Activity splash = launch(hosts.address);
+        System.out.println("launched " + splash.getClass().getName());
 
         int dialogs = 0;
         int toasts = 0;

@@ -20,14 +20,12 @@ import d.g.f2;
 import hosts.Launch;
 import hosts.RemoteHosts;
 
-import java.util.Base64;
 import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -66,11 +64,7 @@ public class SplashScreenTest {
     }
 
     void launch(String configHost) throws Exception {
-        AppConfig.configSource = Base64.getEncoder().encodeToString((configHost + "/config").getBytes("UTF-8"));
-        Context app = RuntimeEnvironment.getApplication();
-        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        splash = (Vinayakaratipriyaya_SplashScreenNew_VV) Robolectric.buildActivity(
-                Class.forName(intent.getComponent().getClassName()).asSubclass(android.app.Activity.class), intent).setup().get();
+        splash = (Vinayakaratipriyaya_SplashScreenNew_VV) Launch.launch(configHost);
     }
 
     static void waitFor(BooleanSupplier done) throws Exception {
