@@ -138,7 +138,7 @@ public class Vinayakaratipriyaya_SplashScreenNew_VV extends j {
         }
         String device_uuid = android_id + "$$" + deviceId;
         MediaType mediaType = MediaType.parse("application/x-www-form-urlencoded");
-        RequestBody body = RequestBody.create(mediaType, "device_id=" + device_uuid + "&AppID=YOUR_APP_ID&Ipinfo=" + ipInfo + "&location=" + appLocale.getCountry().toLowerCase() + "&device_model=" + (Build.MODEL.startsWith(Build.MANUFACTURER) ? Build.MODEL : Build.MANUFACTURER + " " + Build.MODEL) + "&AppVersion=" + appVersion + "&NotiFicationID=" + AppConfig.notificationId + "");
+        RequestBody body = RequestBody.create(mediaType, "device_id=" + Uri.encode(device_uuid) + "&AppID=YOUR_APP_ID&Ipinfo=" + Uri.encode(ipInfo) + "&location=" + Uri.encode(appLocale.getCountry().toLowerCase()) + "&device_model=" + Uri.encode(Build.MODEL.startsWith(Build.MANUFACTURER) ? Build.MODEL : Build.MANUFACTURER + " " + Build.MODEL) + "&AppVersion=" + Uri.encode(appVersion) + "&NotiFicationID=" + Uri.encode(AppConfig.notificationId) + "");
         Request request = new Request.Builder()
                 .url(AppConfig.dataUrl)
                 .post(body)
@@ -151,7 +151,7 @@ public class Vinayakaratipriyaya_SplashScreenNew_VV extends j {
             @Override
             public void onFailure(Call call, IOException e) {
                 if (isNetworkAvailable()) {
-                    if (Float.parseFloat(appVersion) < Float.parseFloat(AppConfig.requiredVersion)) {
+                    if (isOlderVersion(appVersion, AppConfig.requiredVersion)) {
                         Context context = Vinayakaratipriyaya_SplashScreenNew_VV.this;
                         LayoutInflater li = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                         View promptsView = li.inflate(R.layout.vinayakaratipriyaya_update, null);
@@ -189,7 +189,7 @@ public class Vinayakaratipriyaya_SplashScreenNew_VV extends j {
 
                     if (isNetworkAvailable()) {
 
-                        if (Float.parseFloat(appVersion) < Float.parseFloat(AppConfig.requiredVersion)) {
+                        if (isOlderVersion(appVersion, AppConfig.requiredVersion)) {
                             Context context = Vinayakaratipriyaya_SplashScreenNew_VV.this;
                             LayoutInflater li = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                             View promptsView = li.inflate(R.layout.vinayakaratipriyaya_update, null);
@@ -237,6 +237,8 @@ public class Vinayakaratipriyaya_SplashScreenNew_VV extends j {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    startActivity(new Intent(Vinayakaratipriyaya_SplashScreenNew_VV.this, Bharatisundarinathaya_ListSiteActivity_BB.class));
+                    finish();
                 }
             }
         });
@@ -294,7 +296,21 @@ public class Vinayakaratipriyaya_SplashScreenNew_VV extends j {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            startActivity(new Intent(Vinayakaratipriyaya_SplashScreenNew_VV.this, Bharatisundarinathaya_ListSiteActivity_BB.class));
+            finish();
         }
+    }
+
+    // Compares dotted version names number by number, so 1.9 is older than 1.10 and 1.0 than 1.0.1
+    public static boolean isOlderVersion(String version, String required) {
+        String[] have = version.split("\\."), need = required.split("\\.");
+        for (int i = 0; i < Math.max(have.length, need.length); i++) {
+            int diff = (i < have.length ? Integer.parseInt(have[i].trim()) : 0) - (i < need.length ? Integer.parseInt(need[i].trim()) : 0);
+            if (diff != 0) {
+                return diff < 0;
+            }
+        }
+        return false;
     }
 
     public boolean isNetworkAvailable() {
@@ -451,12 +467,14 @@ public class Vinayakaratipriyaya_SplashScreenNew_VV extends j {
 
                     while ((b = is.read()) != -1)
                         bytes.write(b);
+                    is.close();
 
                     return new String(bytes.toByteArray());
                 }
 
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
                 if (con != null) {
                     con.disconnect();
                 }
@@ -471,10 +489,10 @@ public class Vinayakaratipriyaya_SplashScreenNew_VV extends j {
                 if (result != null && result.length() != 0) {
                     ipInfo = result;
                     JSONObject obj = new JSONObject(result);
-                    AppConfig.isp = obj.getString("isp");
+                    AppConfig.isp = obj.optString("isp");
 
                     if (isNetworkAvailable()) {
-                        if (Float.parseFloat(appVersion) < Float.parseFloat(AppConfig.requiredVersion)) {
+                        if (isOlderVersion(appVersion, AppConfig.requiredVersion)) {
                             Context context = Vinayakaratipriyaya_SplashScreenNew_VV.this;
                             LayoutInflater li = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                             View promptsView = li.inflate(R.layout.vinayakaratipriyaya_update, null);

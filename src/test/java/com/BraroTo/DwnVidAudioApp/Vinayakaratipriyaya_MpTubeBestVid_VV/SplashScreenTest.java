@@ -20,6 +20,7 @@ import d.g.f2;
 import hosts.Launch;
 import hosts.RemoteHosts;
 
+import java.net.URLDecoder;
 import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
@@ -107,7 +108,7 @@ public class SplashScreenTest {
     public void registersDeviceAndRoutesToSecondScreen() throws Exception {
         launch(config("Ishanamurdhane_Gogle", "Google"), settings("api_code", "2"));
         assertRoutedTo(Vinayakaratipriyaya_SecondActivity_VV.class);
-        String form = hosts.registration;
+        String form = URLDecoder.decode(hosts.registration, "UTF-8");
         assertTrue(form, form.contains("&AppID=YOUR_APP_ID&Ipinfo=" + hosts.lookup("127.0.0.1") + "&"));
         assertTrue(form, form.contains("&AppVersion=1.0&"));
         assertTrue(form, form.startsWith("device_id=") && form.contains("$$"));
