@@ -1,4 +1,4 @@
-// Stand-in for the IronSource ad SDK: an ad service, not rebuilt. It keeps what it is given and shows nothing.
+// Stand-in for the IronSource ad SDK: an ad service, not rebuilt. It starts nothing and shows nothing.
 package com.ironsource.mediationsdk;
 
 import android.app.Activity;
@@ -7,11 +7,6 @@ public class IronSource {
 
     public enum AD_UNIT { INTERSTITIAL, BANNER }
 
-    public static String appKey;
-    public static AD_UNIT[] adUnits;
-
     public static void init(Activity activity, String appKey, AD_UNIT... adUnits) {
-        IronSource.appKey = appKey;
-        IronSource.adUnits = adUnits;
     }
 }
