@@ -1,6 +1,6 @@
 package com.BraroTo.DwnVidAudioApp;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class Vinayakaratipriyaya_SplashActivity_VV extends j {
+public class Vinayakaratipriyaya_SplashActivity_VV extends AppCompatActivity {
 }

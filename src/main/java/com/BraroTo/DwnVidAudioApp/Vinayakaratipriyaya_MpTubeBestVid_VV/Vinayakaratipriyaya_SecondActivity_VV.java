@@ -1,6 +1,6 @@
 package com.BraroTo.DwnVidAudioApp.Vinayakaratipriyaya_MpTubeBestVid_VV;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class Vinayakaratipriyaya_SecondActivity_VV extends j {
+public class Vinayakaratipriyaya_SecondActivity_VV extends AppCompatActivity {
 }

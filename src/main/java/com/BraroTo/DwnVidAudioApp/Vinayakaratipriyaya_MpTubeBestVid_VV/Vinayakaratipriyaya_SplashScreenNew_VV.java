@@ -18,7 +18,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.BraroTo.DwnVidAudioApp.Bharatisundarinathaya_BestAudVidDwn_BB.Bharatisundarinathaya_Activity_BB.Bharatisundarinathaya_ListSiteActivity_BB;
 import com.BraroTo.DwnVidAudioApp.R;
@@ -60,7 +60,7 @@ import okhttp3.Response;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class Vinayakaratipriyaya_SplashScreenNew_VV extends j {
+public class Vinayakaratipriyaya_SplashScreenNew_VV extends AppCompatActivity {
 
 
     public static final int ZERO = 0;

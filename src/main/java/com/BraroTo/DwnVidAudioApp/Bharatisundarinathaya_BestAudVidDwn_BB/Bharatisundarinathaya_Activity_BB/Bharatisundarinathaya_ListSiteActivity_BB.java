@@ -1,6 +1,6 @@
 package com.BraroTo.DwnVidAudioApp.Bharatisundarinathaya_BestAudVidDwn_BB.Bharatisundarinathaya_Activity_BB;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class Bharatisundarinathaya_ListSiteActivity_BB extends j {
+public class Bharatisundarinathaya_ListSiteActivity_BB extends AppCompatActivity {
 }
