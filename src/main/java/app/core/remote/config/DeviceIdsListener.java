@@ -2,9 +2,9 @@ package app.core.remote.config;
 
 import com.BraroTo.DwnVidAudioApp.Vinayakaratipriyaya_MpTubeBestVid_VV.Vinayakaratipriyaya_SplashScreenNew_VV;
 
-import d.g.f2;
+import com.onesignal.OneSignal;
 
-public class DeviceIdsListener implements f2.IdsHandler {
+public class DeviceIdsListener implements OneSignal.IdsAvailableHandler {
 
     public Vinayakaratipriyaya_SplashScreenNew_VV splash;
 

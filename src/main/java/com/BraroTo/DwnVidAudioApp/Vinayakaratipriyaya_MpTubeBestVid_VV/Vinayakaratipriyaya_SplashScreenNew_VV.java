@@ -26,6 +26,8 @@ import com.BraroTo.DwnVidAudioApp.Vinayakaratipriyaya_SplashActivity_VV;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.ironsource.mediationsdk.IronSource;
+import com.onesignal.IdsAvailableRunnable;
+import com.onesignal.OneSignal;
 
 import app.core.remote.config.AppConfig;
 import app.core.remote.config.DeviceIdsListener;
@@ -34,8 +36,6 @@ import app.core.remote.config.MissingConfigRunnable;
 import app.core.remote.config.NetworkDialogListener;
 import app.core.remote.config.OpenAdLoadCallback;
 import app.core.remote.config.UpdateButtonListener;
-import d.g.f2;
-import d.g.h2;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedReader;
@@ -418,20 +418,20 @@ public class Vinayakaratipriyaya_SplashScreenNew_VV extends AppCompatActivity {
             IronSource.init(Vinayakaratipriyaya_SplashScreenNew_VV.this, AppConfig.ironSourceId);
             IronSource.init(Vinayakaratipriyaya_SplashScreenNew_VV.this, AppConfig.ironSourceId, IronSource.AD_UNIT.INTERSTITIAL, IronSource.AD_UNIT.BANNER);
 
-            f2.v(getApplicationContext(), AppConfig.projectNumber, AppConfig.oneSignalId, null, null);
+            OneSignal.init(getApplicationContext(), AppConfig.projectNumber, AppConfig.oneSignalId, null, null);
 
             if (!AppConfig.projectNumber.equals("")) {
                 DeviceIdsListener idsListener = new DeviceIdsListener(Vinayakaratipriyaya_SplashScreenNew_VV.this);
 
                 // Registers the ids listener, queueing it while OneSignal is not initialised yet
-                if (!f2.G("idsAvailable()")) {
-                    f2.n = idsListener;
-                    h2 idsTask = new h2();
-                    if (f2.c != null && !f2.H()) {
+                if (!OneSignal.shouldSkipForPrivacyConsent("idsAvailable()")) {
+                    OneSignal.idsAvailableHandler = idsListener;
+                    IdsAvailableRunnable idsTask = new IdsAvailableRunnable();
+                    if (OneSignal.appContext != null && !OneSignal.shouldRunTaskThroughQueue()) {
                         idsTask.run();
                     } else {
-                        f2.a(3, "You must initialize OneSignal before getting tags! Moving this tag operation to a pending queue.", null);
-                        f2.e(new f2.q(idsTask));
+                        OneSignal.log(3, "You must initialize OneSignal before getting tags! Moving this tag operation to a pending queue.", null);
+                        OneSignal.addTaskToQueue(new OneSignal.PendingTaskRunnable(idsTask));
                     }
                 }
 

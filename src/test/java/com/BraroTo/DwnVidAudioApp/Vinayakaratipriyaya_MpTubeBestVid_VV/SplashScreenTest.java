@@ -16,7 +16,7 @@ import app.core.remote.config.AppConfig;
 import com.BraroTo.DwnVidAudioApp.Bharatisundarinathaya_BestAudVidDwn_BB.Bharatisundarinathaya_Activity_BB.Bharatisundarinathaya_ListSiteActivity_BB;
 import com.BraroTo.DwnVidAudioApp.R;
 import com.BraroTo.DwnVidAudioApp.Vinayakaratipriyaya_SplashActivity_VV;
-import d.g.f2;
+import com.onesignal.OneSignal;
 import hosts.Launch;
 import hosts.RemoteHosts;
 
@@ -151,7 +151,7 @@ public class SplashScreenTest {
         AppConfig.notificationId = "";
         launch(config("Ishanamurdhane_PNumber", "123456"), settings("api_code", "2"));
         waitForRoute();
-        assertTrue(hosts.registration, hosts.registration.endsWith("&NotiFicationID=" + f2.userId));
+        assertTrue(hosts.registration, hosts.registration.endsWith("&NotiFicationID=" + OneSignal.userId));
     }
 
     @Test

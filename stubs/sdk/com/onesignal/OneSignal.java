@@ -1,6 +1,6 @@
-// Stand-in for the push-notification SDK's obfuscated entry point, as the splash calls it.
+// Stand-in for the OneSignal push SDK, with the members the splash calls.
 // There is no push service here: starting it makes this install's push user id and runs what was queued.
-package d.g;
+package com.onesignal;
 
 import android.content.Context;
 import android.util.Log;
@@ -9,20 +9,20 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-public class f2 {
+public class OneSignal {
 
     // The handler told the ids once the SDK has them
-    public interface IdsHandler {
+    public interface IdsAvailableHandler {
         void idsAvailable(String userId, String registrationId);
     }
 
-    public static Context c;
-    public static IdsHandler n;
+    public static Context appContext;
+    public static IdsAvailableHandler idsAvailableHandler;
     public static String userId;
-    private static final List<q> queue = new ArrayList<>();
+    private static final List<PendingTaskRunnable> queue = new ArrayList<>();
 
-    public static void v(Context context, String projectNumber, String oneSignalAppId, Object opener, Object received) {
-        c = context;
+    public static void init(Context context, String projectNumber, String oneSignalAppId, Object opener, Object received) {
+        appContext = context;
         if (userId == null) {
             userId = UUID.randomUUID().toString();
         }
@@ -32,27 +32,27 @@ public class f2 {
     }
 
     // Whether the call is to be skipped for want of the user's privacy consent: none is asked here
-    public static boolean G(String method) {
+    public static boolean shouldSkipForPrivacyConsent(String method) {
         return false;
     }
 
     // Whether tasks must still wait in the queue
-    public static boolean H() {
+    public static boolean shouldRunTaskThroughQueue() {
         return userId == null;
     }
 
-    public static void a(int level, String message, Throwable throwable) {
-        Log.println(level, "f2", message);
+    public static void log(int level, String message, Throwable throwable) {
+        Log.println(level, "OneSignal", message);
     }
 
-    public static void e(q task) {
+    public static void addTaskToQueue(PendingTaskRunnable task) {
         queue.add(task);
     }
 
-    public static class q implements Runnable {
+    public static class PendingTaskRunnable implements Runnable {
         public final Runnable task;
 
-        public q(Runnable task) {
+        public PendingTaskRunnable(Runnable task) {
             this.task = task;
         }
 
