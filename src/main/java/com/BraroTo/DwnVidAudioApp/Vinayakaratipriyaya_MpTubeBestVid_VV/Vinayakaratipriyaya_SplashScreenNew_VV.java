@@ -358,12 +358,12 @@ public class Vinayakaratipriyaya_SplashScreenNew_VV extends AppCompatActivity {
 
                 urlConnection.setRequestMethod("GET");
                 InputStream in = new BufferedInputStream(urlConnection.getInputStream());
-                StringBuilder result1 = new StringBuilder();
+                StringBuilder responseText = new StringBuilder();
                 BufferedReader reader = new BufferedReader(new InputStreamReader(in));
                 String line;
                 try {
                     while ((line = reader.readLine()) != null) {
-                        result1.append(line).append('\n');
+                        responseText.append(line).append('\n');
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -374,7 +374,7 @@ public class Vinayakaratipriyaya_SplashScreenNew_VV extends AppCompatActivity {
                         e.printStackTrace();
                     }
                 }
-                response = result1.toString();
+                response = responseText.toString();
             } catch (Exception e) {
                 // an unreachable or unreadable config source leaves the response empty
             }
@@ -460,7 +460,7 @@ public class Vinayakaratipriyaya_SplashScreenNew_VV extends AppCompatActivity {
             try {
                 URL u = new URL(url);
                 con = (HttpURLConnection) u.openConnection();
-                if (con.getResponseCode() == 200) {
+                if (con.getResponseCode() == HttpURLConnection.HTTP_OK) {
                     InputStream is = con.getInputStream();
                     ByteArrayOutputStream bytes = new ByteArrayOutputStream();
                     int b;
