@@ -138,7 +138,7 @@ public class Vinayakaratipriyaya_SplashScreenNew_VV extends AppCompatActivity {
         }
         String device_uuid = android_id + "$$" + deviceId;
         MediaType mediaType = MediaType.parse("application/x-www-form-urlencoded");
-        RequestBody body = RequestBody.create(mediaType, "device_id=" + Uri.encode(device_uuid) + "&AppID=YOUR_APP_ID&Ipinfo=" + Uri.encode(ipInfo) + "&location=" + Uri.encode(appLocale.getCountry().toLowerCase()) + "&device_model=" + Uri.encode(Build.MODEL.startsWith(Build.MANUFACTURER) ? Build.MODEL : Build.MANUFACTURER + " " + Build.MODEL) + "&AppVersion=" + Uri.encode(appVersion) + "&NotiFicationID=" + Uri.encode(AppConfig.notificationId) + "");
+        RequestBody body = RequestBody.create(mediaType, "device_id=" + Uri.encode(device_uuid) + "&AppID=YOUR_APP_ID&Ipinfo=" + Uri.encode(ipInfo) + "&location=" + Uri.encode(appLocale.getCountry().toLowerCase()) + "&device_model=" + Uri.encode(Build.MODEL.startsWith(Build.MANUFACTURER) ? Build.MODEL : Build.MANUFACTURER + " " + Build.MODEL) + "&AppVersion=" + Uri.encode(appVersion) + "&NotiFicationID=" + Uri.encode(AppConfig.notificationId));
         Request request = new Request.Builder()
                 .url(AppConfig.dataUrl)
                 .post(body)
@@ -483,7 +483,6 @@ public class Vinayakaratipriyaya_SplashScreenNew_VV extends AppCompatActivity {
         }
 
         public void onPostExecute(String result) {
-            super.onPostExecute(result);
             super.onPostExecute(result);
             try {
                 if (result != null && result.length() != 0) {
